@@ -1,0 +1,146 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.unity3d.player.R;
+
+/**
+ * Wraps the full-screen native ad view with id native_on_resume3 and loads it lazily, with a
+ * single view reused across calls.
+ */
+public class NativeOnResumeHelper3 {
+
+    InterstitialHelperInterface interstitialHelperInterface;
+
+    /**
+     * Must be set before any load finishes or closes, because the listener callbacks call it
+     * without a null check.
+     */
+    public void setInterstitialHelperInterface(InterstitialHelperInterface interstitialHelperInterface) {
+        this.interstitialHelperInterface = interstitialHelperInterface;
+    }
+
+    public interface InterstitialHelperInterface{
+        void ImageUseInterstitialFinished();
+        void InterstitialClosed();
+        void OnNativeOpened();
+        void InterstitialLoaded();
+    }
+
+    public Activity activityInstance;
+
+    /**
+     * True from the start of a load until the listener reports loaded or failed; a show does not
+     * reset it.
+     */
+    public boolean isLoading = false;
+    public NativeOnResumeHelper3(Activity activityInstance){ //Constructor
+        this.activityInstance = activityInstance;
+
+        System.currentTimeMillis();
+    }
+
+    public boolean isLoading(){
+        return isLoading;
+    }
+
+    /**
+     * Throws if called before any load has run, since the view is only looked up inside
+     * loadNativeFullScreenInterstitial.
+     */
+    public void closeNativeAdmob(){
+        adMobNativeOnResume3.CloseInterstititial();
+    }
+
+    public void LoadAllInterstititalsOnStart(){
+        loadNativeFullScreenInterstitial();
+    }
+
+    /**
+     * Returns true only when an ad was ready and shown; otherwise it starts a fresh load and
+     * returns false.
+     */
+    public boolean CallInterstitial(Activity activity, String adLocation){
+            if(CustomNativeInterstitialReadyAnPlayed()){
+                return true;
+            }
+
+        return false;
+    }
+
+    AdMobNativeOnResume3 adMobNativeOnResume3;
+    private void loadNativeFullScreenInterstitial(){
+
+        if(activityInstance != null) {
+            // The view is looked up and the listener attached only once; later calls reuse them.
+            if(adMobNativeOnResume3 == null) {
+                adMobNativeOnResume3 =  activityInstance.findViewById(R.id.native_on_resume3);
+                adMobNativeOnResume3.setAdMobNativeFullScreenInterface(new AdMobNativeOnResume3.AdMobNativeFullScreenInterface() {
+                    @Override
+                    public void onInterstitialFailedToLoad() {
+                        isLoading = false;
+                        Log.e("!!!!!", "onNativeInterstitialFailedToLoad: ");
+                    }
+
+                    @Override
+                    public void onInterstitialLoaded() {
+                        Log.e("interstitialRewarded123", "native int loaded: ");
+                        isLoading = false;
+                        interstitialHelperInterface.InterstitialLoaded();
+                    }
+
+                    @Override
+                    public void onInterstitialClosed() {
+                        interstitialHelperInterface.InterstitialClosed();
+                        Log.e("interstitialTest123", "onInterstitialClosed: 123 ");
+                    }
+
+                    @Override
+                    public void onInterstitalShown() {
+                    }
+
+                    @Override
+                    public void OnNativeOpened() {
+                        interstitialHelperInterface.OnNativeOpened();
+                    }
+
+                });
+            }
+
+
+
+            // Set before the load call so a result that reports failure straight away still ends
+            // with isLoading false.
+            isLoading = true;
+            adMobNativeOnResume3.LoadNativeAd(activityInstance,"YOUR_ADMOB_NATIVE_AD_UNIT_ID_3");
+
+
+        }
+
+    }
+
+    private boolean CustomNativeInterstitialReadyAnPlayed() {
+        if (adMobNativeOnResume3 != null && adMobNativeOnResume3.isNativeAdLoaded()){
+            adMobNativeOnResume3.ShowInterstitial();
+
+            return true;
+        } else {
+            loadNativeFullScreenInterstitial();
+        }
+        return false;
+    }
+
+    /**
+     * Returns true when a visible ad was closed, so the caller can use up the back press.
+     */
+    public boolean onBackPressed() {
+        if (adMobNativeOnResume3 != null && adMobNativeOnResume3.isVisible()) {
+            adMobNativeOnResume3.CloseInterstititial();
+            return true;
+        }
+        return false;
+    }
+
+
+}
