@@ -26,7 +26,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.unity3d.player.R;
-import com.unity3d.player.UnityPlayerActivity;
+import com.gardavan.shootingrangegame.UnityPlayerActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -35,6 +35,7 @@ import com.chartboost.sdk.ChartboostDelegate;
 import com.chartboost.sdk.Model.CBError;
 import com.facebook.ads.AdView;
 import com.flurry.android.FlurryAgent;
+import com.gardavan.guns.BuildConfig;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.heyzap.sdk.ads.HeyzapAds;
@@ -51,9 +52,15 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.StringTokenizer;
 
+import notification.NotifReceiver;
+
 public class UnityPlayerActivity extends Activity {
+	// Ids of the posted reminders, read by NotifReceiver
+	public static int _notifID = Integer.parseInt(BuildConfig.Notif_ID1);
+	public static int _notifID_rew = Integer.parseInt(BuildConfig.Notif_ID_REW);
 	public static Camera.Parameters params;
 	protected UnityPlayer mUnityPlayer;
 
@@ -287,6 +294,10 @@ public class UnityPlayerActivity extends Activity {
 
 		} else {
 			Log.e("alarm", "App does not have have alarm");
+			// NotifReceiver's layout (0, 1 or 2), picked once
+			SharedPreferences rateData = getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE);
+			if (rateData.getInt("notifPosition", -1) == -1)
+				rateData.edit().putInt("notifPosition", new Random().nextInt(3)).apply();
 			Handler hn = new Handler();
 			// Both alarms are scheduled after a delay, 3 s and 6 s, on the main looper, so
 			// onCreate does not wait on them. ActionDate also logs to Flurry, which is initialised

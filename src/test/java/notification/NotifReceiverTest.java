@@ -1,0 +1,122 @@
+package notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.gardavan.shootingrangegame.UnityPlayerActivity;
+import com.unity3d.player.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotifReceiverTest {
+
+	private final Context context = RuntimeEnvironment.getApplication();
+	private final List<String> messages =
+			Arrays.asList(context.getResources().getStringArray(R.array.notifications));
+
+	private final NotificationManager manager =
+			(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+	private ShadowNotificationManager notifications() {
+		return shadowOf(manager);
+	}
+
+	private void storeLayout(int position) {
+		context.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE)
+				.edit().putInt("notifPosition", position).commit();
+	}
+
+	private void receive(String notifType, String unlockNotif) {
+		Intent intent = new Intent(context, NotifReceiver.class)
+				.putExtra("notifType", notifType).putExtra("unlockNotif", unlockNotif);
+		new NotifReceiver().onReceive(context, intent);
+	}
+
+	private static String text(Notification notification) {
+		return notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+	}
+
+	// Job 3
+	@Test
+	public void weeklyAlarmPostsAReminderInTheStoredLayout() throws Exception {
+		Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+		ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
+
+		for (int position = 0; position <= 2; position++) {
+			storeLayout(position);
+			manager.cancelAll();
+			alarm.operation.send();
+			shadowOf(Looper.getMainLooper()).idle();
+
+			assertEquals(1, notifications().size());
+			Notification posted = notifications().getNotification(UnityPlayerActivity._notifID);
+			assertTrue(messages.subList(0, 3).contains(text(posted)));
+			if (position == 0) {
+				assertEquals(Notification.BigPictureStyle.class.getName(),
+						posted.extras.getString(Notification.EXTRA_TEMPLATE));
+			} else if (position == 1) {
+				assertEquals(R.layout.view_expanded_notification2, posted.bigContentView.getLayoutId());
+				assertEquals(R.layout.view_collapsed_notification2, posted.contentView.getLayoutId());
+			} else {
+				assertEquals(R.layout.view_collapsed_notification, posted.contentView.getLayoutId());
+				assertNull(posted.bigContentView);
+			}
+		}
+	}
+
+	@Test
+	public void nothingIsPostedWithoutAStoredLayout() {
+		receive(null, null);
+		storeLayout(3);
+		receive(null, null);
+		assertEquals(0, notifications().size());
+	}
+
+	@Test
+	public void rewardAndUnlockMessagesUseTheirOwnIds() {
+		storeLayout(1);
+		receive("rew", null);
+		Notification reward = notifications().getNotification(UnityPlayerActivity._notifID_rew);
+		assertTrue(messages.subList(3, 6).contains(text(reward)));
+
+		receive("unlock_one", "ak47");
+		assertTrue(messages.subList(6, 9).contains(text(notifications().getNotification(100031))));
+		manager.cancelAll();
+		receive("unlock_one_every_day", "");
+		assertTrue(messages.subList(6, 9).contains(text(notifications().getNotification(100031))));
+		assertEquals(1, notifications().size());
+	}
+
+	@Test
+	public void unlockMessagesStopWhenNoWeaponIsLocked() {
+		storeLayout(2);
+		context.getSharedPreferences(context.getPackageName() + ".v2.playerprefs", Context.MODE_PRIVATE)
+				.edit().putInt("StillLockedWeapons", 0).commit();
+		receive("unlock_one", "ak47");
+		assertEquals(0, notifications().size());
+		receive("other", null);
+		assertTrue(messages.subList(0, 3).contains(text(notifications().getNotification(UnityPlayerActivity._notifID))));
+	}
+}
