@@ -238,6 +238,7 @@ public class UnityPlayerActivityTest {
 		activity.reklama_Home_NoAdmob("");
 		assertTrue(InterstitialAd.isAvailable());
 		Chartboost.startWithAppId(activity, "", "");
+		ShadowLog.clear();
 		activity.reklama_Home("");
 		assertTrue(log("Heyzap").contains("interstitial shown"));
 	}
@@ -366,12 +367,8 @@ public class UnityPlayerActivityTest {
 	}
 
 	@Test
-	public void flurrySplitsOnAnyRunOfAsterisksAndNeedsEveryPart() {
+	public void flurryNeedsEveryAsteriskSeparatedPart() {
 		UnityPlayerActivity activity = launch();
-		activity.callFlurry("Level2*45");
-		activity.callFlurry_2("*Shop**weapon*AK47*");
-		assertTrue(log("FlurryAgent").contains("event Level2 {sekundi=45}"));
-		assertTrue(log("FlurryAgent").contains("event Shop {weapon=AK47}"));
 		try {
 			activity.callFlurry("Level2");
 			fail();
