@@ -26,6 +26,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.unity3d.player.R;
+import com.flurry.android.FlurryAgent;
 import com.gardavan.shootingrangegame.UnityPlayerActivity;
 
 import java.text.SimpleDateFormat;
@@ -504,6 +505,7 @@ public class NotifReceiver extends BroadcastReceiver {
                         event = event + "hl";
                         break;
                 }
+                FlurryAgent.logEvent(event, params);
             }
         });
     }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.Duration;
@@ -50,6 +51,10 @@ public class NotifReceiverTest {
 		Intent intent = new Intent(context, NotifReceiver.class)
 				.putExtra("notifType", notifType).putExtra("unlockNotif", unlockNotif);
 		new NotifReceiver().onReceive(context, intent);
+	}
+
+	private static boolean flurryLogged(String start) {
+		return ShadowLog.getLogsForTag("FlurryAgent").stream().anyMatch(item -> item.msg.startsWith(start));
 	}
 
 	private static String text(Notification notification) {
@@ -83,6 +88,12 @@ public class NotifReceiverTest {
 				assertEquals(R.layout.view_collapsed_notification, posted.contentView.getLayoutId());
 				assertNull(posted.bigContentView);
 			}
+			// and logged from a background thread, named after its layout
+			String event = "event notificationShow" + new String[]{"ex", "yt", "hl"}[position] + " {";
+			for (int wait = 0; wait < 100 && !flurryLogged(event); wait++) {
+				Thread.sleep(20);
+			}
+			assertTrue(flurryLogged(event));
 		}
 	}
 
