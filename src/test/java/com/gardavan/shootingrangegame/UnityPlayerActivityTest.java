@@ -117,6 +117,7 @@ public class UnityPlayerActivityTest {
 	@Test
 	public void withoutFlashNoCameraIsOpened() {
 		setFlash(false);
+		UnityPlayerActivity.cam = null;
 		launch();
 		assertNull(UnityPlayerActivity.cam);
 	}
