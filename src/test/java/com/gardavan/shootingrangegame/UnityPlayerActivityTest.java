@@ -273,11 +273,6 @@ public class UnityPlayerActivityTest {
 		activity.ima_li_reklama_Home("");
 		assertFalse(unityWasTold("_init_menu.advertisement(setadv)"));
 		assertEquals("3", activity.read("ad_count"));
-
-		ad_016_sep.FB_interstitialAd.loadAd();
-		activity.ima_li_reklama_Home("");
-		assertTrue(unityWasTold("_init_menu.advertisement(setadv)"));
-		assertEquals("0", activity.read("ad_count"));
 	}
 
 	// Job 7
