@@ -10,7 +10,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
 
 import com.gardavan.shootingrangegame.UnityPlayerActivity;
 import com.unity3d.player.R;
@@ -26,7 +32,9 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotifReceiverTest {
@@ -105,13 +113,47 @@ public class NotifReceiverTest {
 		assertEquals(0, notifications().size());
 	}
 
-	@Test
-	public void rewardAndUnlockMessagesUseTheirOwnIds() {
-		storeLayout(1);
-		receive("rew", null);
-		Notification reward = notifications().getNotification(UnityPlayerActivity._notifID_rew);
-		assertTrue(messages.subList(3, 6).contains(text(reward)));
+	private static int color(Bitmap picture) {
+		return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+	}
 
+	private int dayColor(int days) {
+		int picture = context.getResources().getIdentifier("_" + days, "drawable", context.getPackageName());
+		return color(BitmapFactory.decodeResource(context.getResources(), picture));
+	}
+
+	private static int iconColor(RemoteViews views, Context context) {
+		ImageView icon = views.apply(context, new FrameLayout(context)).findViewById(R.id.big_icon);
+		return color(((BitmapDrawable) icon.getDrawable()).getBitmap());
+	}
+
+	@Test
+	public void rewardRemindersShowTheirDaysPicture() {
+		Set<Integer> colors = new HashSet<>();
+		for (int position = 0; position <= 1; position++) {
+			storeLayout(position);
+			for (int days = 1; days <= 7; days++) {
+				context.getSharedPreferences(context.getPackageName() + ".v2.playerprefs", Context.MODE_PRIVATE)
+						.edit().putInt("daysLeft", days).commit();
+				receive("rew", null);
+				Notification reward = notifications().getNotification(UnityPlayerActivity._notifID_rew);
+				assertTrue(messages.subList(3, 6).contains(text(reward)));
+				int expected = dayColor(days);
+				colors.add(expected);
+				if (position == 0) {
+					assertEquals(expected, color(reward.extras.getParcelable(Notification.EXTRA_PICTURE, Bitmap.class)));
+				} else {
+					assertEquals(expected, iconColor(reward.contentView, context));
+					assertEquals(expected, iconColor(reward.bigContentView, context));
+				}
+			}
+		}
+		assertEquals(7, colors.size());
+	}
+
+	@Test
+	public void unlockMessagesShareOneId() {
+		storeLayout(1);
 		receive("unlock_one", "ak47");
 		assertTrue(messages.subList(6, 9).contains(text(notifications().getNotification(100031))));
 		manager.cancelAll();
