@@ -55,6 +55,11 @@ public class NotifReceiverTest {
 				.edit().putInt("notifPosition", position).commit();
 	}
 
+	private void storeGamePref(String key, int value) {
+		context.getSharedPreferences(context.getPackageName() + ".v2.playerprefs", Context.MODE_PRIVATE)
+				.edit().putInt(key, value).commit();
+	}
+
 	private void receive(String notifType, String unlockNotif) {
 		Intent intent = new Intent(context, NotifReceiver.class)
 				.putExtra("notifType", notifType).putExtra("unlockNotif", unlockNotif);
@@ -122,7 +127,7 @@ public class NotifReceiverTest {
 		return color(BitmapFactory.decodeResource(context.getResources(), picture));
 	}
 
-	private static int iconColor(RemoteViews views, Context context) {
+	private int iconColor(RemoteViews views) {
 		ImageView icon = views.apply(context, new FrameLayout(context)).findViewById(R.id.big_icon);
 		return color(((BitmapDrawable) icon.getDrawable()).getBitmap());
 	}
@@ -133,8 +138,7 @@ public class NotifReceiverTest {
 		for (int position = 0; position <= 1; position++) {
 			storeLayout(position);
 			for (int days = 1; days <= 7; days++) {
-				context.getSharedPreferences(context.getPackageName() + ".v2.playerprefs", Context.MODE_PRIVATE)
-						.edit().putInt("daysLeft", days).commit();
+				storeGamePref("daysLeft", days);
 				receive("rew", null);
 				Notification reward = notifications().getNotification(UnityPlayerActivity._notifID_rew);
 				assertTrue(messages.subList(3, 6).contains(text(reward)));
@@ -143,8 +147,8 @@ public class NotifReceiverTest {
 				if (position == 0) {
 					assertEquals(expected, color(reward.extras.getParcelable(Notification.EXTRA_PICTURE, Bitmap.class)));
 				} else {
-					assertEquals(expected, iconColor(reward.contentView, context));
-					assertEquals(expected, iconColor(reward.bigContentView, context));
+					assertEquals(expected, iconColor(reward.contentView));
+					assertEquals(expected, iconColor(reward.bigContentView));
 				}
 			}
 		}
@@ -165,8 +169,7 @@ public class NotifReceiverTest {
 	@Test
 	public void unlockMessagesStopWhenNoWeaponIsLocked() {
 		storeLayout(2);
-		context.getSharedPreferences(context.getPackageName() + ".v2.playerprefs", Context.MODE_PRIVATE)
-				.edit().putInt("StillLockedWeapons", 0).commit();
+		storeGamePref("StillLockedWeapons", 0);
 		receive("unlock_one", "ak47");
 		assertEquals(0, notifications().size());
 		receive("other", null);
