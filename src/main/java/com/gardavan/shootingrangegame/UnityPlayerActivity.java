@@ -942,6 +942,7 @@ public class UnityPlayerActivity extends Activity {
 			while (fis.read(input) != -1) {
 			}
 			content += new String(input);
+			fis.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
