@@ -302,7 +302,7 @@ public class NotifReceiver extends BroadcastReceiver {
             // calling createNotificationChannel again with new values.
             if (notifManager.getNotificationChannel(chID) == null) {
                 NotificationChannel channel =
-                        new NotificationChannel(chID, notifContentInfo, NotificationManager.IMPORTANCE_LOW);
+                        new NotificationChannel(chID, notifContentInfo, NotificationManager.IMPORTANCE_DEFAULT);
                 channel.enableVibration(true);
                 notifManager.createNotificationChannel(channel);
             }
