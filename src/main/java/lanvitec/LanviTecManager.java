@@ -288,7 +288,7 @@ public class LanviTecManager {
                 params.put("language", lang);
                 params.put("country", country);
                 try{
-                    params.put("app", sources[crossInterstitialLast]);
+                    params.put("app", sources[crossExit]);
                     }
                 catch (Throwable t){}
                 callFlurry("crossExitClick", params);
@@ -305,7 +305,7 @@ public class LanviTecManager {
                 params.put("language", lang);
                 params.put("country", country);
                 try{
-                params.put("app", sources[crossInterstitialLast]);
+                params.put("app", sources[crossExit]);
             }
                 catch (Throwable t){}
                 callFlurry("crossExitClose", params);
@@ -322,7 +322,7 @@ public class LanviTecManager {
                 params.put("language", lang);
                 params.put("country", country);
                 try{
-                params.put("app", sources[crossInterstitialLast]);
+                params.put("app", sources[crossExit]);
             }
                 catch (Throwable t){}
                 callFlurry("crossExitClose", params);
