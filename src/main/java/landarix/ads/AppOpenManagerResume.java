@@ -72,7 +72,9 @@ public class AppOpenManagerResume implements LifecycleObserver, Application.Acti
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                            // The failed ad can't be shown again: drop it and load a fresh one.
+                            appOpenAd = null;
+                            fetchAd();
                         }
 
                         @Override

@@ -70,7 +70,9 @@ public class AppOpenManagerResume2 implements LifecycleObserver, Application.Act
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                            // The failed ad can't be shown again: drop it and load a fresh one.
+                            appOpenAd = null;
+                            fetchAd();
                         }
 
                         @Override
