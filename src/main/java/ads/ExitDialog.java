@@ -503,10 +503,12 @@ public class ExitDialog {
             notShowed++;
             // notShowed counts consecutive misses across the AdMob native and AdMob banner paths;
             // while the banner is unloaded the two methods call each other, each adding one, until
-            // the count passes 5 and the cross-promo dialog ends the loop. If the helper's
+            // the count passes 5 and the cross-promo dialog ends the loop, starting the count
+            // again from zero for the next exit. If the helper's
             // CallInterstitial keeps returning false and there are no cross-promo ids, the chain
             // ends with nothing shown and showedExit left true.
             if (notShowed > 5) {
+                notShowed = 0;
                 showLanviTecExit();
             } else {
                 showNativeExitDialog();
@@ -601,9 +603,10 @@ public class ExitDialog {
             String app_packages[] = mActivity.getResources().getStringArray(R.array.cross_packages);
 
             final int id;
-            // Default start is the first promo id; it is replaced by the index of the last shown
-            // package when that package is still in cross_packages.
-            int startId = lanviTecIds.get(0);
+            // Default start is just before the first promo id, so the advance below lands on it; it
+            // is replaced by the index of the last shown package when that package is still in
+            // cross_packages.
+            int startId = lanviTecIds.get(0) - 1;
 
             for (int i = 0; i < app_packages.length; i++) {
                 if (getShowedLanviTecPackage().equals(app_packages[i])) {

@@ -165,9 +165,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
     }
 
     /**
-     * Staggers the unit loads: the two natives at 30 ms, the interstitial at 70 ms and rewarded at
-     * 5 s. A unit is skipped when its ID is still one of the placeholder values rejected by
-     * isValidId.
+     * Staggers the unit loads: the two natives and the app open at 30 ms, the interstitial at 70 ms
+     * and rewarded at 5 s. A unit is skipped when its ID is still one of the placeholder values
+     * rejected by isValidId.
      */
     private void loadAllAds() {
         new Handler().postDelayed(new Runnable() {
@@ -190,6 +190,13 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
             public void run() {
                 if (isValidId("YOUR_NATIVE_BANNER_AD_UNIT_ID"))
                     loadAppLovinNativeBanner();
+            }
+        }, 30);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (isValidId("xxx"))
+                    loadAppLovinAppOpen();
             }
         }, 30);
         new Handler().postDelayed(new Runnable() {
@@ -222,6 +229,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
         });
     }
     private void loadAppLovinAppOpen() {
+        if (appOpenAd != null) {
+            appOpenAd.destroy();
+        }
         appOpenAd = new MaxAppOpenAd("xxx", mActivity);
         appOpenAd.setListener(this);
         appOpenAd.setRevenueListener(this);
@@ -245,10 +255,10 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
     }
 
     /**
-     * Reads appOpenAd directly, so loadAppLovinAppOpen must have created it before this is called.
+     * Reads appOpenAd only once it has loaded, so a skipped or failed load yields false.
      */
     public boolean haveAppLovinAppOpen() {
-        if (appOpenAd.isReady()) {
+        if (isAppOpenLoaded && appOpenAd.isReady()) {
             return true;
         } else {
             return false;
@@ -258,6 +268,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
         showAppLovinAppOpen();
     }
     private void loadAppLovinInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", mActivity);
         interstitialAd.setListener(this);
         interstitialAd.setRevenueListener(this);
@@ -315,6 +328,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
             }
 
             nativeAdViewInt = new MaxNativeAdView(binder, mActivity);
+            if (nativeAdLoaderInt != null) {
+                nativeAdLoaderInt.destroy();
+            }
             nativeAdLoaderInt =
                     new MaxNativeAdLoader("YOUR_NATIVE_INTERSTITIAL_AD_UNIT_ID", mActivity);
 
@@ -371,6 +387,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
                 @Override
                 public void run() {
                     native_applovin_fullscreen_interstitial.removeAllViews();
+                    appLovinNativeInt1 = false;
                     iAppLovinAds.nativeInterstitialClose();
                     lasttime = System.currentTimeMillis();
                     // Inflates a fresh layout and loader 300 ms later, because the shown native
@@ -559,6 +576,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
                     .build();
 
             nativeAdViewBanner = new MaxNativeAdView(binder, mActivity);
+            if (nativeAdLoaderBanner != null) {
+                nativeAdLoaderBanner.destroy();
+            }
             nativeAdLoaderBanner = new MaxNativeAdLoader("YOUR_NATIVE_BANNER_AD_UNIT_ID", mActivity);
 
             nativeAdLoaderBanner.loadAd(nativeAdViewBanner);
@@ -1179,10 +1199,12 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
     @Override
     public void onAdHidden(MaxAd ad) {
         if (appOpenShowed) {
+            isAppOpenLoading = true;
             appOpenAd.loadAd();
             appOpenShowed = false;
         }
         if (intShowed) {
+            isInterstitialLoading = true;
             interstitialAd.loadAd();
             intShowed = false;
         }
@@ -1191,6 +1213,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
             bannedShowed = false;
         }
         if (rewardedShowed) {
+            isRewardedLoading = true;
             rewardedAd.loadAd();
             rewardedShowed = false;
         }
@@ -1199,7 +1222,8 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
     /**
      * One listener serves the app-open, interstitial, banner and rewarded formats, so the loading
      * flags alone decide which format failed. A format whose flag is set gets reset here, and if
-     * several are loading at once, all of them are reset by one failure.
+     * several are loading at once, all of them are reset by one failure. The interstitial and the
+     * rewarded ad are loaded again after the backoff delay.
      */
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
@@ -1221,6 +1245,13 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
             isInterstitialLoading = false;
             isAppLovinIntLoaded = false;
             appLovinInt1 = false;
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    isInterstitialLoading = true;
+                    interstitialAd.loadAd();
+                }
+            }, delayMillis);
         }
         if (isBannerLoading) {
             Loge("onAdLoadFailed: AppLovinBanner");
@@ -1233,6 +1264,13 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
             isRewardedLoading = false;
             isAppLovinRewardedLoaded = false;
             appLovinRewarded1 = false;
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    isRewardedLoading = true;
+                    rewardedAd.loadAd();
+                }
+            }, delayMillis);
         }
     }
 
@@ -1243,6 +1281,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         if (intShowed) {
+            isInterstitialLoading = true;
             interstitialAd.loadAd();
             intShowed = false;
         }
@@ -1251,6 +1290,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
             bannedShowed = false;
         }
         if (rewardedShowed) {
+            isRewardedLoading = true;
             rewardedAd.loadAd();
             rewardedShowed = false;
         }
