@@ -438,23 +438,21 @@ public class UnityPlayerActivity extends Activity {
 	
 	
 	/**
-	 * kliknaTome is the PendingIntent request code. Reusing a code with FLAG_UPDATE_CURRENT
+	 * requestCode is the PendingIntent request code. Reusing a code with FLAG_UPDATE_CURRENT
 	 * replaces that alarm instead of adding one.
 	 */
-	public void SetNotification(Calendar datum, int kliknaTome){
+	public void SetNotification(Calendar datum, int requestCode){
 		
 		 
-		int mID = kliknaTome;
 		Intent alarmIntent1 = new Intent(this, NotifReceiver.class);
 		PendingIntent pIntent1 = PendingIntent.getBroadcast(
-				getApplicationContext(), mID, alarmIntent1,
+				getApplicationContext(), requestCode, alarmIntent1,
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		
 		// Get the AlarmManager service
 		AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
-		// The interval is 7 * 24 * 3600 * 1000 = 604,800,000 ms, one week, which still fits in an
-		// int.
-		am.setRepeating(AlarmManager.RTC_WAKEUP, datum.getTimeInMillis(), 7 * 24 * 3600 * 1000, pIntent1);
+		// Repeats every week
+		am.setRepeating(AlarmManager.RTC_WAKEUP, datum.getTimeInMillis(), AlarmManager.INTERVAL_DAY * 7, pIntent1);
 				
 				
 	}
@@ -911,9 +909,7 @@ public class UnityPlayerActivity extends Activity {
 
 	/* Api 12 end */
 
-	public void write(String cont, String file) {
-
-		String content = cont;
+	public void write(String content, String file) {
 
 		FileOutputStream fos;
 		try {
@@ -953,7 +949,7 @@ public class UnityPlayerActivity extends Activity {
 		return content;
 	}
 	
-	public Calendar ActionDate(boolean satRed){
+	public Calendar ActionDate(boolean saturday){
 		
 		
 		Calendar currentTime = Calendar.getInstance();
@@ -961,7 +957,7 @@ public class UnityPlayerActivity extends Activity {
 		// Setting DAY_OF_WEEK moves within the current week, which can be earlier than today.
 		Calendar tempTime = Calendar.getInstance();
 		
-		if(satRed){
+		if(saturday){
 			tempTime.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY); 
 		}else{
 			tempTime.set(Calendar.DAY_OF_WEEK, Calendar.TUESDAY);
@@ -977,7 +973,7 @@ public class UnityPlayerActivity extends Activity {
 		
 		if((tempTime.getTimeInMillis()-currentTime.getTimeInMillis())<=0){
 			tempTime.add(Calendar.DATE, 7);
-		}else if((tempTime.getTimeInMillis()-currentTime.getTimeInMillis())<(24 * 3600 * 1000)){
+		}else if((tempTime.getTimeInMillis()-currentTime.getTimeInMillis())<AlarmManager.INTERVAL_DAY){
 			tempTime.add(Calendar.DATE, 7);
 		}
 		DateFormat df = new SimpleDateFormat("EEE yyyy/MM/dd HH:mm:ss");
