@@ -54,8 +54,8 @@ public class NotifReceiver extends BroadcastReceiver {
 
         // Concatenating with "" turns a missing extra into the text "null". It then matches no
         // branch and falls to the default random message, never a null pointer.
-        String notifType_ = "" + intent.getStringExtra("notifType");
-        Log.e("1ALARM" + "notifType", notifType_);
+        String notifTypeExtra = "" + intent.getStringExtra("notifType");
+        Log.e("1ALARM" + "notifType", notifTypeExtra);
 
         String unlockNotif = "";
 
@@ -67,9 +67,9 @@ public class NotifReceiver extends BroadcastReceiver {
         // The file name is built from the package name plus ".v2.playerprefs". The same file is
         // opened again before posting, so both reads see the same store.
         SharedPreferences sharedPrefsCustom = context.getSharedPreferences((context.getPackageName() + ".v2" + ".playerprefs"), Context.MODE_PRIVATE);
-        int daylLoginBonus = sharedPrefsCustom.getInt("daysLeft", 7);
+        int daysLeft = sharedPrefsCustom.getInt("daysLeft", 7);
 
-        if (notifType_.equalsIgnoreCase("unlock_one")) {
+        if (notifTypeExtra.equalsIgnoreCase("unlock_one")) {
             // nextInt(3) + 6 yields 6, 7 or 8. The notifications array must hold at least 9
             // entries, or the catch falls back to entry 0.
             notifType = new Random().nextInt(3) + 6;
@@ -83,7 +83,7 @@ public class NotifReceiver extends BroadcastReceiver {
             Log.e("unlockNotification", "onReceive: unlock one");
 
 
-        } else if (notifType_.equalsIgnoreCase("unlock_one_every_day")) {
+        } else if (notifTypeExtra.equalsIgnoreCase("unlock_one_every_day")) {
             notifType = new Random().nextInt(3) + 6;
 
             try {
@@ -92,7 +92,7 @@ public class NotifReceiver extends BroadcastReceiver {
                 msgBody = notifications[0];
             }
 
-        } else if (notifType_.equalsIgnoreCase("rew")) {
+        } else if (notifTypeExtra.equalsIgnoreCase("rew")) {
             // nextInt(3) + 3 yields 3, 4 or 5. Unlike the unlock branches, this index is not
             // guarded, so the array needs at least 6 entries here.
             notifType = new Random().nextInt(3) + 3;
@@ -100,9 +100,9 @@ public class NotifReceiver extends BroadcastReceiver {
 
             // The picture name is built from the days-left count, for example "_7" with the
             // default of 7. A drawable with that name must exist for the big picture to load.
-            picDrawable = "_" + daylLoginBonus;
+            picDrawable = "_" + daysLeft;
 
-            Log.e("dailybonustest", "" + daylLoginBonus);
+            Log.e("dailybonustest", "" + daysLeft);
 
             Log.e("2ALARM" + " - " + "NotifReceiver", msgBody);
             Log.e("3ALARM" + " - " + "NotifReceiver", "OK" + "  " + "REW!");
@@ -146,7 +146,7 @@ public class NotifReceiver extends BroadcastReceiver {
         contIntent.putExtra("not_id", msgId);
 
         try {
-            if (notifType_.equalsIgnoreCase("unlock_one")) {
+            if (notifTypeExtra.equalsIgnoreCase("unlock_one")) {
                 // Only a non-empty unlock value is forwarded as "not_tm", and the same condition
                 // decides whether it is appended to the analytics event name below.
                 if (unlockNotif != null && !unlockNotif.equals(""))
@@ -156,7 +156,7 @@ public class NotifReceiver extends BroadcastReceiver {
         }
 
         try {
-            if (notifType_.equalsIgnoreCase("unlock_one_every_day")) {
+            if (notifTypeExtra.equalsIgnoreCase("unlock_one_every_day")) {
                 if (unlockNotif != null && !unlockNotif.equals(""))
                     contIntent.putExtra("not_tm", unlockNotif);
             }
@@ -219,7 +219,7 @@ public class NotifReceiver extends BroadcastReceiver {
             if (countOfLockedWeapons > 0) {
                 notifManager.notify(100031, notification);
             }
-        } else if (notifType_.equalsIgnoreCase("rew")) {
+        } else if (notifTypeExtra.equalsIgnoreCase("rew")) {
             // Reward notifications use their own id, so they do not replace the generic
             // notification, and vice versa.
             notifManager.notify(UnityPlayerActivity._notifID_rew, notification);
@@ -242,9 +242,9 @@ public class NotifReceiver extends BroadcastReceiver {
         paramsForFlurry.put("time", date_String);
         paramsForFlurry.put("id", "" + msgId);
 
-        if (notifType_.equalsIgnoreCase("unlock_one") && unlockNotif != null && !unlockNotif.equals("")) {
+        if (notifTypeExtra.equalsIgnoreCase("unlock_one") && unlockNotif != null && !unlockNotif.equals("")) {
             callFlurry("notificationShow" + unlockNotif, paramsForFlurry);
-        } else if (notifType_.equalsIgnoreCase("unlock_one_every_day") && unlockNotif != null && !unlockNotif.equals("")) {
+        } else if (notifTypeExtra.equalsIgnoreCase("unlock_one_every_day") && unlockNotif != null && !unlockNotif.equals("")) {
             callFlurry("notificationShow" + unlockNotif, paramsForFlurry);
         } else {
             callFlurry("notificationShow", paramsForFlurry);
@@ -262,8 +262,8 @@ public class NotifReceiver extends BroadcastReceiver {
         // getIdentifier returns 0 when no drawable has that name. The bitmap decode and the image
         // view then receive an invalid resource.
         int picResource = mContext.getResources().getIdentifier(picName, "drawable", mContext.getPackageName());
-        Bitmap bp2 = BitmapFactory.decodeResource(mContext.getResources(), picResource);
-        Bitmap bp3 = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.notif_icon);
+        Bitmap bigPicture = BitmapFactory.decodeResource(mContext.getResources(), picResource);
+        Bitmap largeIcon = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.notif_icon);
 
         RemoteViews contentView = new RemoteViews(mContext.getPackageName(), R.layout.view_collapsed_notification2);
         contentView.setTextViewText(R.id.content_text, notifContentText);
@@ -311,10 +311,10 @@ public class NotifReceiver extends BroadcastReceiver {
                     .setAutoCancel(true)
                     .setSmallIcon(R.drawable.iconotif)
                     .setTicker(notifContentText)
-                    .setLargeIcon(bp3)
+                    .setLargeIcon(largeIcon)
                     .setStyle(new NotificationCompat.BigPictureStyle()
-                            .bigPicture(bp2)
-                            .bigLargeIcon(bp3))
+                            .bigPicture(bigPicture)
+                            .bigLargeIcon(largeIcon))
                     .setColor(ContextCompat.getColor(context, R.color.notif_color))
                     .setContentTitle(context.getResources().getString(R.string.app_name))
                     .setContentText(notifContentText)
@@ -327,10 +327,10 @@ public class NotifReceiver extends BroadcastReceiver {
                     .setAutoCancel(true)
                     .setSmallIcon(R.drawable.iconotif)
                     .setTicker(notifContentText)
-                    .setLargeIcon(bp3)
+                    .setLargeIcon(largeIcon)
                     .setStyle(new NotificationCompat.BigPictureStyle()
-                            .bigPicture(bp2)
-                            .bigLargeIcon(bp3))
+                            .bigPicture(bigPicture)
+                            .bigLargeIcon(largeIcon))
                     .setColor(ContextCompat.getColor(context, R.color.notif_color))
                     .setContentTitle(context.getResources().getString(R.string.app_name))
                     .setContentText(notifContentText)
@@ -349,8 +349,8 @@ public class NotifReceiver extends BroadcastReceiver {
     public NotificationCompat.Builder getNotification2(Context context, String chID, String notifContentText, String notifContentInfo, String picName, PendingIntent pIntent) {
 
         int picResource = mContext.getResources().getIdentifier(picName, "drawable", mContext.getPackageName());
-        Bitmap bp2 = BitmapFactory.decodeResource(mContext.getResources(), picResource);
-        Bitmap bp3 = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.notif_icon);
+        Bitmap bigPicture = BitmapFactory.decodeResource(mContext.getResources(), picResource);
+        Bitmap largeIcon = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.notif_icon);
 
         RemoteViews bigContentView = new RemoteViews(mContext.getPackageName(), R.layout.view_expanded_notification2);
         bigContentView.setTextViewText(R.id.content_text, notifContentText);
@@ -424,11 +424,9 @@ public class NotifReceiver extends BroadcastReceiver {
      * Returns -1 when nothing is stored. The caller treats -1 as a signal to show nothing.
      */
     private int getNotifType() {
-        int position;
         SharedPreferences rateManager = mContext.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE);
         if (rateManager != null) {
-            position = rateManager.getInt("notifPosition", -1);
-            return position;
+            return rateManager.getInt("notifPosition", -1);
         } else return -1;
     }
 
@@ -488,24 +486,23 @@ public class NotifReceiver extends BroadcastReceiver {
      * other than 0 to 2 leave the event name unchanged.
      */
     public void callFlurry(final String event, final Map<String, String> params) {
-        final String event2 = event;
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                String event = event2;
+                String eventName = event;
 
                 switch (getNotifType()) {
                     case 0:
-                        event = event + "ex";
+                        eventName = eventName + "ex";
                         break;
                     case 1:
-                        event = event + "yt";
+                        eventName = eventName + "yt";
                         break;
                     case 2:
-                        event = event + "hl";
+                        eventName = eventName + "hl";
                         break;
                 }
-                FlurryAgent.logEvent(event, params);
+                FlurryAgent.logEvent(eventName, params);
             }
         });
     }
