@@ -204,7 +204,7 @@ public class ExitDialog {
             nativeAdLayout.addView(FBN_adView);
 
             // Create native UI using the ad metadata.
-            MediaView nativeAdIcon = (MediaView) FBN_adView.findViewById(R.id.native_ad_icon);
+            MediaView nativeAdIcon = FBN_adView.findViewById(R.id.native_ad_icon);
             TextView nativeAdTitle = FBN_adView.findViewById(R.id.native_ad_title);
             MediaView nativeAdMedia = FBN_adView.findViewById(R.id.native_ad_media);
             TextView nativeAdBody = FBN_adView.findViewById(R.id.native_ad_body);
@@ -285,7 +285,7 @@ public class ExitDialog {
                 fbBanerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 fbBanerDialog.setCancelable(true);
                 fbBanerDialog.setCanceledOnTouchOutside(false);
-                final LinearLayout linear = (LinearLayout) fbBanerDialog.findViewById(R.id.top_lin);
+                final LinearLayout linear = fbBanerDialog.findViewById(R.id.top_lin);
                 View button1 = fbBanerDialog.findViewById(R.id.button1);
                 button1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -444,10 +444,10 @@ public class ExitDialog {
                 admobBanerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.rgb(0, 0, 0)));
                 admobBanerDialog.setCancelable(true);
                 admobBanerDialog.setCanceledOnTouchOutside(false);
-                final LinearLayout linear = (LinearLayout) admobBanerDialog.findViewById(R.id.top_lin);
+                final LinearLayout linear = admobBanerDialog.findViewById(R.id.top_lin);
                 Window window = admobBanerDialog.getWindow();
-                // -1 is MATCH_PARENT, making the dialog fill the screen.
-                window.setLayout(-1, -1);
+                // The dialog fills the screen.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 window.setGravity(Gravity.CENTER);
                 View button1 = admobBanerDialog.findViewById(R.id.button1);
                 button1.setOnClickListener(new View.OnClickListener() {
@@ -481,7 +481,7 @@ public class ExitDialog {
                         admobBanerDialog.dismiss();
                     }
                 });
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 layoutParams.setMargins(0, 0, 0, 20);
                 try {
                     // Clearing first keeps the container holding only the banner.
@@ -554,7 +554,7 @@ public class ExitDialog {
     }
 
     public void setShowedLanviTec(String str, boolean isNew) {
-        SharedPreferences prefs = mActivity.getSharedPreferences("RATE_MANAGER_DATA", 0);
+        SharedPreferences prefs = mActivity.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         // The count is read before the edit, so the stored value goes up by one unless isNew
         // resets it to 0.
@@ -571,21 +571,18 @@ public class ExitDialog {
     }
 
     public int getShowedLanviTec() {
-        SharedPreferences prefs = mActivity.getSharedPreferences("RATE_MANAGER_DATA", 0);
-        // Mode 0 is MODE_PRIVATE.
+        SharedPreferences prefs = mActivity.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE);
         if (prefs != null) {
-            int i = prefs.getInt("ShowedLanviTec", 0);
-            return i;
+            return prefs.getInt("ShowedLanviTec", 0);
         }
         return 0;
 
     }
 
     public String getShowedLanviTecPackage() {
-        SharedPreferences prefs = mActivity.getSharedPreferences("RATE_MANAGER_DATA", 0);
+        SharedPreferences prefs = mActivity.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE);
         if (prefs != null) {
-            String i = prefs.getString("ShowedLanviTecPck", "");
-            return i;
+            return prefs.getString("ShowedLanviTecPck", "");
         }
         return "";
 
@@ -644,18 +641,16 @@ public class ExitDialog {
                 id = startId;
             }
 
-            final String links[] = appim_link;
             // A fresh dialog is built on each call, unlike the banner dialogs, so listeners
             // capture the id chosen for this call.
-            lanviTecDialog = null;
             lanviTecDialog = new Dialog(mActivity);
             lanviTecDialog.setContentView(R.layout.cross_promo_exit_dialog);
             lanviTecDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.rgb(0, 0, 0)));
             lanviTecDialog.setCancelable(true);
             lanviTecDialog.setCanceledOnTouchOutside(false);
-            final LinearLayout linear = (LinearLayout) lanviTecDialog.findViewById(R.id.top_lin);
+            final LinearLayout linear = lanviTecDialog.findViewById(R.id.top_lin);
             Window window = lanviTecDialog.getWindow();
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.CENTER);
             View button1 = lanviTecDialog.findViewById(R.id.button1);
             button1.setOnClickListener(new View.OnClickListener() {
@@ -705,15 +700,15 @@ public class ExitDialog {
                     lanviTecDialog.dismiss();
                 }
             });
-            final ImageView media_view = (ImageView) lanviTecDialog.findViewById(R.id.media_view);
-            final TextView ad_headline = (TextView) lanviTecDialog.findViewById(R.id.ad_headline);
-            final TextView button = (TextView) lanviTecDialog.findViewById(R.id.ad_call_to_action);
+            final ImageView media_view = lanviTecDialog.findViewById(R.id.media_view);
+            final TextView ad_headline = lanviTecDialog.findViewById(R.id.ad_headline);
+            final TextView button = lanviTecDialog.findViewById(R.id.ad_call_to_action);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // links[id] is not guarded, so an id past the end of cross_link throws here on
-                    // click.
-                    mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(links[id])));
+                    // appim_link[id] is not guarded, so an id past the end of cross_link throws here
+                    // on click.
+                    mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appim_link[id])));
                     lanviTecDialog.dismiss();
                     String language = Resources.getSystem().getConfiguration().locale.getLanguage();
                     String country = Resources.getSystem().getConfiguration().locale.getCountry();
