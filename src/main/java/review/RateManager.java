@@ -372,15 +372,15 @@ public class RateManager {
     }
 
     public void setAskForReview(boolean askForReview) {
-        // Mode 0 is a private preferences file. apply() writes to disk in the background, so the
-        // new value is readable at once but may not be saved yet.
-        SharedPreferences.Editor editor = mActivity.getSharedPreferences(RateManager.STATE_DATA, 0).edit();
+        // apply() writes to disk in the background, so the new value is readable at once but may
+        // not be saved yet.
+        SharedPreferences.Editor editor = mActivity.getSharedPreferences(RateManager.STATE_DATA, Context.MODE_PRIVATE).edit();
         editor.putBoolean("askForReview", askForReview);
         editor.apply();
     }
 
     public boolean getAskForReview() {
-        SharedPreferences prefs = mActivity.getSharedPreferences(RateManager.STATE_DATA, 0);
+        SharedPreferences prefs = mActivity.getSharedPreferences(RateManager.STATE_DATA, Context.MODE_PRIVATE);
         if (prefs != null) {
             // A missing key means the prompt is still allowed. A fresh install starts with session
             // 0 and flow -1.
@@ -392,7 +392,7 @@ public class RateManager {
 
 
     public void setSessionCount() {
-        SharedPreferences.Editor editor = mActivity.getSharedPreferences(RateManager.STATE_DATA, 0).edit();
+        SharedPreferences.Editor editor = mActivity.getSharedPreferences(RateManager.STATE_DATA, Context.MODE_PRIVATE).edit();
         // This reads and then writes without a lock, so two calls at the same time could both
         // write the same count.
         editor.putInt("sessionCount", getSessionCount() + 1);
@@ -400,7 +400,7 @@ public class RateManager {
     }
 
     public int getSessionCount() {
-        SharedPreferences prefs = mActivity.getSharedPreferences(RateManager.STATE_DATA, 0);
+        SharedPreferences prefs = mActivity.getSharedPreferences(RateManager.STATE_DATA, Context.MODE_PRIVATE);
         if (prefs != null) {
             return prefs.getInt("sessionCount", 0);
         } else {
@@ -409,13 +409,13 @@ public class RateManager {
     }
 
     public void setFlow(int state) {
-        SharedPreferences.Editor editor = mActivity.getSharedPreferences(RateManager.STATE_DATA, 0).edit();
+        SharedPreferences.Editor editor = mActivity.getSharedPreferences(RateManager.STATE_DATA, Context.MODE_PRIVATE).edit();
         editor.putInt("flow", state);
         editor.apply();
     }
 
     public int getFlow() {
-        SharedPreferences prefs = mActivity.getSharedPreferences(RateManager.STATE_DATA, 0);
+        SharedPreferences prefs = mActivity.getSharedPreferences(RateManager.STATE_DATA, Context.MODE_PRIVATE);
         if (prefs != null) {
             return prefs.getInt("flow", -1);
         } else {
