@@ -97,7 +97,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
     private MaxAppOpenAd appOpenAd;
 
     private boolean appOpenShowed;
-    private boolean bannedShowed;
+    private boolean bannerShowed;
     private boolean intShowed;
 
     private boolean appLovinAppOpen1 = false;
@@ -513,13 +513,13 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
             lasttime = System.currentTimeMillis();
             return false;
         }
-        boolean shown2 = false;
+        boolean passed = false;
         // Passes only when strictly more than the timeout has elapsed since the last stamp, then
         // restarts the window from now. For example, a stamp at t=0 blocks calls at t=30000 and
         // passes at t=30001.
         if (System.currentTimeMillis() - lasttime > timeout) {
             lasttime = System.currentTimeMillis();
-            shown2 = true;
+            passed = true;
             adsCount++;
             // After the fourth pass the window widens from 30000 to 45000 ms for the rest of the
             // process, because both counters are static and are never reset.
@@ -527,7 +527,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
                 timeout = 45000;
             }
         }
-        return shown2;
+        return passed;
     }
     private void loadAppLovinBanner() {
         try {
@@ -542,7 +542,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
     }
     /**
      * The banner view is 90 dp tall on tablets and 50 dp otherwise; for example, 50 dp on a device
-     * with density 3.0 becomes 150 px. Setting bannedShowed lets the hide callback reload it.
+     * with density 3.0 becomes 150 px. Setting bannerShowed lets the hide callback reload it.
      */
     public boolean showAppLovinBanner() {
         try {
@@ -554,7 +554,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
             FrameLayout.LayoutParams params =
                     new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx);
             adView.setLayoutParams(params);
-            bannedShowed = true;
+            bannerShowed = true;
             adView.setBackgroundColor(Color.BLACK);
             // addView throws if adView already has a parent, so calling this twice without
             // hideBanner ends up in the catch block and returns false.
@@ -823,7 +823,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
                         // Stores without a browser or store app throw ActivityNotFoundException,
                         // which is ignored so the panel stays open.
                         try {
-                            mActivity.startActivity(new Intent("android.intent.action.VIEW",
+                            mActivity.startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));
                         } catch (android.content.ActivityNotFoundException ignored) {
                         }
@@ -958,7 +958,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
                         @Override
                         public void onClick(View v) {
                             try {
-                                mActivity.startActivity(new Intent("android.intent.action.VIEW",
+                                mActivity.startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));
                             } catch (android.content.ActivityNotFoundException ignored) {
                             }
@@ -1208,9 +1208,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
             interstitialAd.loadAd();
             intShowed = false;
         }
-        if (bannedShowed) {
+        if (bannerShowed) {
             adView.loadAd();
-            bannedShowed = false;
+            bannerShowed = false;
         }
         if (rewardedShowed) {
             isRewardedLoading = true;
@@ -1285,9 +1285,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener,
             interstitialAd.loadAd();
             intShowed = false;
         }
-        if (bannedShowed) {
+        if (bannerShowed) {
             adView.loadAd();
-            bannedShowed = false;
+            bannerShowed = false;
         }
         if (rewardedShowed) {
             isRewardedLoading = true;
