@@ -32,7 +32,7 @@ public class AdMobNativeExitDialogHelper {
      * Null until the first load, and set back to null when the dialog reports it closed, so the
      * next load looks the view up again.
      */
-    AdMobNativeExitDialog adMobNativeFullScreenInterstitial;
+    AdMobNativeExitDialog adMobNativeExitDialog;
     InterstitialHelperInterface interstitialHelperInterface;
 
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -42,8 +42,6 @@ public class AdMobNativeExitDialogHelper {
     public AdMobNativeExitDialogHelper(Activity instance) {
 
         this.activityInstance = instance;
-
-        long currentTime = System.currentTimeMillis();
 
     }
 
@@ -93,9 +91,9 @@ public class AdMobNativeExitDialogHelper {
 
     public void closeAdmobNative() {
         // Does nothing if no load has been started yet, so showed keeps its value in that case.
-        if (adMobNativeFullScreenInterstitial != null) {
+        if (adMobNativeExitDialog != null) {
             showed = false;
-            adMobNativeFullScreenInterstitial.CloseInterstititial();
+            adMobNativeExitDialog.CloseInterstititial();
         }
 
     }
@@ -104,8 +102,8 @@ public class AdMobNativeExitDialogHelper {
 
         // Reads the dialog's own flag rather than the helper's showed field, which is set at show
         // time and can drift from the view's state.
-        if (adMobNativeFullScreenInterstitial != null) {
-            return adMobNativeFullScreenInterstitial.showed;
+        if (adMobNativeExitDialog != null) {
+            return adMobNativeExitDialog.showed;
         }
 
         return false;
@@ -119,13 +117,13 @@ public class AdMobNativeExitDialogHelper {
     private void loadNativeFullScreenInterstitial() {
 
         if (activityInstance != null) {
-            if (adMobNativeFullScreenInterstitial == null) {
+            if (adMobNativeExitDialog == null) {
 
                 // Throws a NullPointerException on the next line if the layout has no view with
                 // this id.
-                adMobNativeFullScreenInterstitial = activityInstance.findViewById(R.id.native_exit_dialog);
+                adMobNativeExitDialog = activityInstance.findViewById(R.id.native_exit_dialog);
 
-                adMobNativeFullScreenInterstitial.setAdMobNativeFullScreenInterface(new AdMobNativeExitDialog.AdMobNativeFullScreenInterface() {
+                adMobNativeExitDialog.setAdMobNativeFullScreenInterface(new AdMobNativeExitDialog.AdMobNativeFullScreenInterface() {
                     @Override
                     public void onInterstitialFailedToLoad() {
                         isLoading = false;
@@ -141,8 +139,8 @@ public class AdMobNativeExitDialogHelper {
                     public void onInterstitialClosed() {
                         // The reference is dropped after closing, so later calls to isShowed and
                         // onBackPressed return false until the next load.
-                        adMobNativeFullScreenInterstitial.CloseInterstititial();
-                        adMobNativeFullScreenInterstitial = null;
+                        adMobNativeExitDialog.CloseInterstititial();
+                        adMobNativeExitDialog = null;
                     }
 
                     @Override
@@ -162,7 +160,7 @@ public class AdMobNativeExitDialogHelper {
             // A load is started on every call, even when one is already loading or an ad is
             // already loaded.
             isLoading = true;
-            adMobNativeFullScreenInterstitial.LoadNativeAd(activityInstance, BuildConfig.ADMOB_EXIT_NATIVE);
+            adMobNativeExitDialog.LoadNativeAd(activityInstance, BuildConfig.ADMOB_EXIT_NATIVE);
         }
     }
 
@@ -176,8 +174,8 @@ public class AdMobNativeExitDialogHelper {
 
 
     private boolean CustomNativeInterstitialReadyAnPlayed() {
-        if (adMobNativeFullScreenInterstitial != null && adMobNativeFullScreenInterstitial.isNativeAdLoaded()) {
-            adMobNativeFullScreenInterstitial.ShowInterstitial();
+        if (adMobNativeExitDialog != null && adMobNativeExitDialog.isNativeAdLoaded()) {
+            adMobNativeExitDialog.ShowInterstitial();
             return true;
 
         } else {
@@ -197,10 +195,10 @@ public class AdMobNativeExitDialogHelper {
 
         // Consumes the back press only while the dialog is visible. Otherwise it returns false so
         // the activity handles back as usual.
-        if (adMobNativeFullScreenInterstitial != null) {
-            if (adMobNativeFullScreenInterstitial.isVisible()) {
+        if (adMobNativeExitDialog != null) {
+            if (adMobNativeExitDialog.isVisible()) {
 
-                adMobNativeFullScreenInterstitial.CloseInterstititial();
+                adMobNativeExitDialog.CloseInterstititial();
                 return true;
             }
         }

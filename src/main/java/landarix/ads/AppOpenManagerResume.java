@@ -29,10 +29,9 @@ public class AppOpenManagerResume implements LifecycleObserver, Application.Acti
     private AppOpenAd appOpenAd = null;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     /**
-     * Holds an Activity despite the name. It is used as the load context, so the ad request keeps
-     * a reference to that activity.
+     * Used as the load context, so the ad request keeps a reference to this activity.
      */
-    private final Activity myApplication;
+    private final Activity myActivity;
     private Activity currentActivity;
 
     /**
@@ -47,8 +46,8 @@ public class AppOpenManagerResume implements LifecycleObserver, Application.Acti
      * The instance is not registered for activity lifecycle callbacks here, so currentActivity
      * stays null unless someone registers it elsewhere.
      */
-    public AppOpenManagerResume(Activity myApplication, AppOpenAdOnLoadListener listener) {
-        this.myApplication = myApplication;
+    public AppOpenManagerResume(Activity myActivity, AppOpenAdOnLoadListener listener) {
+        this.myActivity = myActivity;
         this.appOpenAdOnLoadListener = listener;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
@@ -134,7 +133,7 @@ public class AppOpenManagerResume implements LifecycleObserver, Application.Acti
         // If fetchAd is called twice before the first load finishes, two loads run at once and the
         // last one to finish wins.
         AppOpenAd.load(
-                myApplication, AD_UNIT_ID, request,
+                myActivity, AD_UNIT_ID, request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_LANDSCAPE, loadCallback);
         Log.e("AdsLoaded123", "end");
     }

@@ -31,7 +31,7 @@ public class AppOpenManagerResume2 implements LifecycleObserver, Application.Act
     /**
      * Holds an Activity used as the load context. The ad request keeps a reference to it.
      */
-    private final Activity myApplication;
+    private final Activity myActivity;
     private Activity currentActivity;
 
     /**
@@ -46,8 +46,8 @@ public class AppOpenManagerResume2 implements LifecycleObserver, Application.Act
      * The instance is not registered for activity lifecycle callbacks, so currentActivity is only
      * set if a caller registers it elsewhere.
      */
-    public AppOpenManagerResume2(Activity myApplication, AppOpenAdOnLoadListener listener) {
-        this.myApplication = myApplication;
+    public AppOpenManagerResume2(Activity myActivity, AppOpenAdOnLoadListener listener) {
+        this.myActivity = myActivity;
         this.appOpenAdOnLoadListener = listener;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
@@ -131,7 +131,7 @@ public class AppOpenManagerResume2 implements LifecycleObserver, Application.Act
         AdRequest request = getAdRequest();
         // Loads with this class's own ad unit, always in landscape orientation.
         AppOpenAd.load(
-                myApplication, AD_UNIT_ID2, request,
+                myActivity, AD_UNIT_ID2, request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_LANDSCAPE, loadCallback);
         Log.e("AdsLoaded123", "end");
     }
