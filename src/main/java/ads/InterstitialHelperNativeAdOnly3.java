@@ -24,7 +24,6 @@ public class InterstitialHelperNativeAdOnly3 {
 
     public InterstitialHelperNativeAdOnly3(Activity instance){
         activityInstance = instance;
-        System.currentTimeMillis();
     }
 
     public boolean isLoading(){

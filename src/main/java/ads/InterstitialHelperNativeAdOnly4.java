@@ -24,7 +24,6 @@ public class InterstitialHelperNativeAdOnly4 {
 
     public InterstitialHelperNativeAdOnly4(Activity instance){
         activityInstance = instance;
-        System.currentTimeMillis();
     }
 
     public boolean isLoading(){

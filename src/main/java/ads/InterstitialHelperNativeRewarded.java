@@ -24,7 +24,6 @@ public class InterstitialHelperNativeRewarded {
 
     public InterstitialHelperNativeRewarded(Activity instance){
         activityInstance = instance;
-        System.currentTimeMillis();
     }
 
     public boolean isLoading(){

@@ -23,7 +23,6 @@ public class InterstitialHelperNativeRewarded2 {
 
     public InterstitialHelperNativeRewarded2(Activity instance){
         activityInstance = instance;
-        System.currentTimeMillis();
     }
 
     public boolean isLoading(){

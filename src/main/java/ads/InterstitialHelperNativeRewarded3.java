@@ -22,7 +22,6 @@ public class InterstitialHelperNativeRewarded3 {
 
     public InterstitialHelperNativeRewarded3(Activity instance){
         activityInstance = instance;
-        System.currentTimeMillis();
     }
 
     public boolean isLoading(){

@@ -38,7 +38,6 @@ public class NativeOnResumeHelper2 {
     public NativeOnResumeHelper2(Activity activityInstance){ //Constructor
         this.activityInstance = activityInstance;
 
-        System.currentTimeMillis();
     }
 
     public boolean isLoading(){

@@ -38,7 +38,6 @@ public class NativeOnResumeHelper3 {
     public NativeOnResumeHelper3(Activity activityInstance){ //Constructor
         this.activityInstance = activityInstance;
 
-        System.currentTimeMillis();
     }
 
     public boolean isLoading(){
