@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import org.json.JSONObject;
 
@@ -133,7 +132,7 @@ public class LanviTecManager {
 
 
     private void initInterstitial() {
-        ImageView cReview = mActivity.findViewById(R.id.cross_icon);
+        ImageView cIcon = mActivity.findViewById(R.id.cross_icon);
         ImageView cFeature = mActivity.findViewById(R.id.cross_feature);
         TextView cTitle = mActivity.findViewById(R.id.cross_title);
         TextView cDescription = mActivity.findViewById(R.id.cross_description);
@@ -146,7 +145,6 @@ public class LanviTecManager {
         lanviTecInterstitial = mActivity.findViewById(R.id.main_cross_promo_wrapper);
 
         int i = 0;
-        Random random = new Random();
         // Rotation applies only when there are at least two images and some app is not installed;
         // otherwise index 0 is shown.
         if (sources != null && sources.length > 1 && nonInstaledApps != null && nonInstaledApps.size() > 0) {
@@ -166,7 +164,7 @@ public class LanviTecManager {
         } catch (Exception | Error e) {
         }
         try {
-            cReview.setImageResource(getResourseId(mActivity, sources[i] + "_icon", "drawable", mActivity.getPackageName()));
+            cIcon.setImageResource(getResourseId(mActivity, sources[i] + "_icon", "drawable", mActivity.getPackageName()));
         } catch (Exception | Error e) {
         }
         try {
@@ -246,7 +244,7 @@ public class LanviTecManager {
 
 
     private void initExitPanel() {
-        ImageView cReview = mActivity.findViewById(R.id.cross_icon_exit);
+        ImageView cIcon = mActivity.findViewById(R.id.cross_icon_exit);
         ImageView cFeature = mActivity.findViewById(R.id.cross_feature_exit);
         TextView cTitle = mActivity.findViewById(R.id.cross_title_exit);
         TextView cDescription = mActivity.findViewById(R.id.cross_description_exit);
@@ -256,7 +254,6 @@ public class LanviTecManager {
         lanviTecExit = mActivity.findViewById(R.id.cross_promo_exit);
 
         int i = 0;
-        Random random = new Random();
         if (sources != null && sources.length > 1 && nonInstaledApps != null && nonInstaledApps.size() > 0) {
 
             i = lastShowed;
@@ -268,7 +265,7 @@ public class LanviTecManager {
         } catch (Exception | Error e) {
         }
         try {
-            cReview.setImageResource(getResourseId(mActivity, sources[i] + "_icon", "drawable", mActivity.getPackageName()));
+            cIcon.setImageResource(getResourseId(mActivity, sources[i] + "_icon", "drawable", mActivity.getPackageName()));
         } catch (Exception | Error e) {
         }
         try {
@@ -388,12 +385,11 @@ public class LanviTecManager {
      * Linear search through the index list; the lists here are short.
      */
     public boolean isNonIstaled(int index) {
-        boolean rs = false;
         for (int i = 0; i < nonInstaledApps.size(); i++) {
             if (index == nonInstaledApps.get(i))
                 return true;
         }
-        return rs;
+        return false;
     }
 
     /**
@@ -463,7 +459,7 @@ public class LanviTecManager {
     /**
      * The argument is ignored; this always records that the first run has passed.
      */
-    public void setFirstRun(boolean isPremium) {
+    public void setFirstRun(boolean firstRun) {
         SharedPreferences prefs = mActivity.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("getFirstRun", false);
