@@ -74,7 +74,6 @@ public class NotifReceiverTest {
 		return notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
 	}
 
-	// Job 3
 	@Test
 	public void weeklyAlarmPostsAReminderInTheStoredLayout() throws Exception {
 		Robolectric.buildActivity(UnityPlayerActivity.class).setup();

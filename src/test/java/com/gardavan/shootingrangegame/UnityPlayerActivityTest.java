@@ -92,7 +92,6 @@ public class UnityPlayerActivityTest {
 		return Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
 	}
 
-	// Job 1
 	@Test
 	public void launchShowsUnityFullScreenAndStartsTheNetworks() {
 		setFlash(true);
@@ -122,7 +121,6 @@ public class UnityPlayerActivityTest {
 		assertNull(UnityPlayerActivity.cam);
 	}
 
-	// Job 2
 	@Test
 	public void firstLaunchSetsTwoWeeklyAlarmsOnce() {
 		launch();
@@ -172,7 +170,6 @@ public class UnityPlayerActivityTest {
 				.startsWith("event Alarm Set -> {Date set="));
 	}
 
-	// Job 4
 	@Test
 	public void bannerAlternatesNetworksAcrossLaunchesAndHides() {
 		UnityPlayerActivity activity = launch();
@@ -200,7 +197,6 @@ public class UnityPlayerActivityTest {
 		assertEquals("2", second.read("w_ad"));
 	}
 
-	// Job 5
 	@Test
 	public void homeInterstitialShowsChartboostStartThenAdMob() {
 		UnityPlayerActivity activity = launch();
@@ -244,7 +240,6 @@ public class UnityPlayerActivityTest {
 		assertTrue(log("Heyzap").contains("interstitial shown"));
 	}
 
-	// Job 6
 	@Test
 	public void interstitialCheckTellsUnityEverySecondCallWhileAnAdIsReady() {
 		UnityPlayerActivity activity = launch();
@@ -275,7 +270,6 @@ public class UnityPlayerActivityTest {
 		assertEquals("3", activity.read("ad_count"));
 	}
 
-	// Job 7
 	@Test
 	public void rewardedVideoIsOfferedPlayedAndReported() {
 		UnityPlayerActivity activity = launch();
@@ -290,7 +284,6 @@ public class UnityPlayerActivityTest {
 		assertFalse(unityWasTold("GameModeSelection.IzAS_statusRewardVideo(ima)"));
 	}
 
-	// Job 8
 	@Test
 	public void flashBlinksTheTorchAndVibrateBuzzes() {
 		setFlash(true);
@@ -308,7 +301,6 @@ public class UnityPlayerActivityTest {
 				.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 	}
 
-	// Job 9
 	@Test
 	public void shareRateAndMoreAppsOpenTheirIntents() {
 		UnityPlayerActivity activity = launch();
@@ -349,7 +341,6 @@ public class UnityPlayerActivityTest {
 		assertEquals(moreUrl, shadowOf(activity).getNextStartedActivity().getDataString());
 	}
 
-	// Job 10
 	@Test
 	public void flurryCallsLogTheirEvents() {
 		UnityPlayerActivity activity = launch();
@@ -377,7 +368,6 @@ public class UnityPlayerActivityTest {
 		}
 	}
 
-	// Job 11
 	@Test
 	public void backClosesAChartboostAdOnScreenElseLeaves() {
 		UnityPlayerActivity activity = launch();
@@ -417,7 +407,6 @@ public class UnityPlayerActivityTest {
 		assertEquals("0", activity.read("INT_ON_START"));
 	}
 
-	// Job 12
 	@Test
 	public void lifecycleAndInputGoToUnity() {
 		setFlash(true);
